@@ -38,6 +38,7 @@ public class Main
             }
             System.out.println("Restored...");
         }
+        frame1.dispose();
     }
     
     public void loadProperties() throws FileNotFoundException, IOException 
