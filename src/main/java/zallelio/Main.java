@@ -21,9 +21,9 @@ public class Main
             // Must run before the command is built, because it fills the static user and password
             // fields read on the next line.
             new Main().loadProperties();
-            // The command string is split on whitespace, so a user or password containing spaces
-            // becomes extra arguments. A missing key is passed as the text "null".
-            Process processstate= Runtime.getRuntime().exec("cmd.exe /c restoredb.bat " + user + " " + password);
+            // The user and password are passed as whole arguments, and the batch's output goes to
+            // this console. A missing key is passed as the text "null".
+            Process processstate= new ProcessBuilder("cmd.exe", "/c", "restoredb.bat", String.valueOf(user), String.valueOf(password)).inheritIO().start();
             System.out.println("Waiting in DbAlready exist.......");
             // Blocks until the batch ends; only exit status 0 counts as success.
             int status = processstate.waitFor();

@@ -3,6 +3,9 @@ package zallelio;
 import static org.junit.Assert.assertEquals;
 
 import java.awt.Window;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,5 +37,21 @@ public class MainTest
         Main.main(new String[0]);
         timer.stop();
         assertEquals(List.of("Database already exist\nDo you want to replace?", "Database restored sucessfully."), messages);
+    }
+
+    @Test(timeout = 60000)
+    public void longRestoreOutputDoesNotHang() throws Exception
+    {
+        Path batch = Paths.get("restoredb.bat");
+        byte[] restore = Files.readAllBytes(batch);
+        Files.write(batch, "mysql -u%1 -p%2 -e \"select repeat('x', 100000)\"".getBytes());
+        try
+        {
+            yesRestoresTheDatabase();
+        }
+        finally
+        {
+            Files.write(batch, restore);
+        }
     }
 }
