@@ -16,7 +16,7 @@ public class Main
     {
         JFrame frame1 = new JFrame();
         int n = JOptionPane.showConfirmDialog(frame1, "Database already exist\nDo you want to replace?", "Database Exist", JOptionPane.YES_NO_OPTION);
-        if (n == javax.swing.JOptionPane.YES_OPTION)
+        if (n == JOptionPane.YES_OPTION)
         { 
             // Must run before the command is built, because it fills the static user and password
             // fields read on the next line.
