@@ -23,10 +23,10 @@ public class Main
             new Main().loadProperties();
             // The user and password are passed as whole arguments, and the batch's output goes to
             // this console. A missing key is passed as the text "null".
-            Process processstate= new ProcessBuilder("cmd.exe", "/c", "restoredb.bat", String.valueOf(user), String.valueOf(password)).inheritIO().start();
+            Process process= new ProcessBuilder("cmd.exe", "/c", "restoredb.bat", String.valueOf(user), String.valueOf(password)).inheritIO().start();
             System.out.println("Waiting in DbAlready exist.......");
             // Blocks until the batch ends; only exit status 0 counts as success.
-            int status = processstate.waitFor();
+            int status = process.waitFor();
             System.out.println("Process completed");
             if (status == 0)
             {
